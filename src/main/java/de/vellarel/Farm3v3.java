@@ -47,7 +47,7 @@ public class Farm3v3 implements ModInitializer {
             for (int dz = -1; dz <= 1; dz++) {
                 // Only x and z shift, so just blocks at the clicked block's height are checked.
                 class_2338 currentPos = pos.method_10069(dx, 0, dz);
-                if (harvestAndReplant(world, currentPos, player, heldItem)) {
+                if (isHoe(player.method_5998(hand).method_7909()) && harvestAndReplant(world, currentPos, player, heldItem)) {
                     harvestedAnyCrop = true;
                 }
             }
