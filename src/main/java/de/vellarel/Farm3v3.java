@@ -33,7 +33,7 @@ public class Farm3v3 implements ModInitializer {
     }
 
     private class_1269 onRightClickBlock(class_1657 player, class_1937 world, class_1268 hand, class_3965 hit) {
-        // Only hand field_5808 is handled. Because of this, line 82 may always clear that hand.
+        // Only hand field_5808 is handled. Because of this, harvestAndReplant may always clear that hand.
         if (hand != class_1268.field_5808) return class_1269.field_5811;
 
         class_1799 heldItem = player.method_5998(hand);
